@@ -8,6 +8,7 @@ import com.tornevo.oapi.util.WebUtils;
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 public class ApiClient {
 
@@ -105,7 +106,9 @@ public class ApiClient {
 	}
 
 	public <T extends ApiResponse> Future<T> asyncExecute(ApiRequest<T> request) {
-		return null;
+		FutureTask<T> task = new FutureTask<>(() -> execute(request));
+		new Thread(task).start();
+		return task;
 	}
 
 	public String getServerUrl() {

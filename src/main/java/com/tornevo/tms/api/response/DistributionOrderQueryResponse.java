@@ -75,6 +75,14 @@ public class DistributionOrderQueryResponse extends AbstractApiResponse {
         public void setSigningDate(Date signingDate) {
             this.signingDate = signingDate;
         }
+
+        public DistributionOrderStatus getStatus() {
+            return status;
+        }
+
+        public void setStatus(DistributionOrderStatus status) {
+            this.status = status;
+        }
     }
 
     /**

@@ -1,0 +1,10 @@
+package com.tornevo.wms.api.response;
+
+import com.tornevo.oapi.internal.BaseApiResponse;
+
+/**
+ * Response type for the SKU price query; its rows are read with getData4List.
+ */
+public class SkuPriceQueryResponse extends BaseApiResponse {
+
+}
