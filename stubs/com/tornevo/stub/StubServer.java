@@ -144,8 +144,10 @@ public class StubServer {
                 return rows(params);
             case "/api/wechat/payInfo":
                 String query = "openId=" + params.get("openId") + "&ids=" + params.get("ids");
+                String payInfo = "orders " + params.get("ids") + " of " + params.get("openId");
                 return new JSONObject().fluentPut("payUrl", "http://127.0.0.1:" + getPort() + "/pay?" + query)
-                        .fluentPut("payInfo", "orders " + params.get("ids") + " of " + params.get("openId"));
+                        .fluentPut("payInfo", payInfo).fluentPut("onlinePay",
+                                new JSONObject().fluentPut("businessNo", params.get("ids")).fluentPut("payInfo", payInfo));
             default:
                 Map<String, String> headerValues = new HashMap<>();
                 headers.forEach((name, values) -> headerValues.put(name, values.get(0)));

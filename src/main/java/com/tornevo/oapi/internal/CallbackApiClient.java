@@ -46,7 +46,7 @@ public class CallbackApiClient extends ApiClient {
         try {
             params.put("sign", signMethod.sign(request.getParams(), null));
         } catch (Exception e) {
-            params.put("sign", e.getMessage());
+            throw new IOException(e);
         }
 
         return super.execute(request, connectTimeout, readTimeout);

@@ -119,6 +119,7 @@ public class ApiClientTest extends StubTestBase {
         assertEquals(Integer.valueOf(0), response.getCode());
         assertTrue(response.getData().getPayUrl().endsWith("openId=open-1&ids=10000,10001"));
         assertEquals("orders 10000,10001 of open-1", response.getData().getPayInfo());
+        assertEquals("10000,10001", response.getData().getOnlinePay().getBusinessNo());
     }
 
     @Test

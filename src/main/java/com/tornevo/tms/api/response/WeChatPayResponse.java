@@ -123,5 +123,165 @@ public class WeChatPayResponse extends AbstractApiResponse {
 
         private Date lastUpdate;
         private String lastUpdatedBy;
+
+        public Long getId() {
+            return id;
+        }
+
+        public void setId(Long id) {
+            this.id = id;
+        }
+
+        public Date getCreateDate() {
+            return createDate;
+        }
+
+        public void setCreateDate(Date createDate) {
+            this.createDate = createDate;
+        }
+
+        public Integer getStatus() {
+            return status;
+        }
+
+        public void setStatus(Integer status) {
+            this.status = status;
+        }
+
+        public String getPayBody() {
+            return payBody;
+        }
+
+        public void setPayBody(String payBody) {
+            this.payBody = payBody;
+        }
+
+        public Integer getPayBodyType() {
+            return payBodyType;
+        }
+
+        public void setPayBodyType(Integer payBodyType) {
+            this.payBodyType = payBodyType;
+        }
+
+        public Integer getBusinessType() {
+            return businessType;
+        }
+
+        public void setBusinessType(Integer businessType) {
+            this.businessType = businessType;
+        }
+
+        public String getBusinessNo() {
+            return businessNo;
+        }
+
+        public void setBusinessNo(String businessNo) {
+            this.businessNo = businessNo;
+        }
+
+        public String getSubBusinessNo() {
+            return subBusinessNo;
+        }
+
+        public void setSubBusinessNo(String subBusinessNo) {
+            this.subBusinessNo = subBusinessNo;
+        }
+
+        public Integer getPayChannel() {
+            return payChannel;
+        }
+
+        public void setPayChannel(Integer payChannel) {
+            this.payChannel = payChannel;
+        }
+
+        public Integer getSubPayChannel() {
+            return subPayChannel;
+        }
+
+        public void setSubPayChannel(Integer subPayChannel) {
+            this.subPayChannel = subPayChannel;
+        }
+
+        public Date getPayChannelDate() {
+            return payChannelDate;
+        }
+
+        public void setPayChannelDate(Date payChannelDate) {
+            this.payChannelDate = payChannelDate;
+        }
+
+        public String getPayNo() {
+            return payNo;
+        }
+
+        public void setPayNo(String payNo) {
+            this.payNo = payNo;
+        }
+
+        public String getSubPayNo() {
+            return subPayNo;
+        }
+
+        public void setSubPayNo(String subPayNo) {
+            this.subPayNo = subPayNo;
+        }
+
+        public Double getAmount() {
+            return amount;
+        }
+
+        public void setAmount(Double amount) {
+            this.amount = amount;
+        }
+
+        public Integer getClientType() {
+            return clientType;
+        }
+
+        public void setClientType(Integer clientType) {
+            this.clientType = clientType;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+        public String getPayInfo() {
+            return payInfo;
+        }
+
+        public void setPayInfo(String payInfo) {
+            this.payInfo = payInfo;
+        }
+
+        public String getBackUrl() {
+            return backUrl;
+        }
+
+        public void setBackUrl(String backUrl) {
+            this.backUrl = backUrl;
+        }
+
+        public Date getLastUpdate() {
+            return lastUpdate;
+        }
+
+        public void setLastUpdate(Date lastUpdate) {
+            this.lastUpdate = lastUpdate;
+        }
+
+        public String getLastUpdatedBy() {
+            return lastUpdatedBy;
+        }
+
+        public void setLastUpdatedBy(String lastUpdatedBy) {
+            this.lastUpdatedBy = lastUpdatedBy;
+        }
     }
 }
