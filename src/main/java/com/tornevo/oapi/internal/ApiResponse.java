@@ -9,7 +9,7 @@ public interface ApiResponse {
 
     /** 自定义属性setter */
     ApiResponse setCode(Integer code);
-    ApiResponse setMessage(String subMessage);
+    ApiResponse setMessage(String message);
     ApiResponse setHeaders(Map<String, String> headers);
     void setBody(String body);
 

@@ -55,14 +55,14 @@ public class Reflection {
                 if (beanInfo == null) {
                     Field[] fields = cls.getDeclaredFields();
                     Method[] methods = cls.getDeclaredMethods();
-                    List<String> fileNames = new LinkedList<>();
+                    List<String> fieldNames = new LinkedList<>();
                     Map<String, Field> fieldMap = new HashMap<>();
                     for (Field field : fields) {
-                        fileNames.add(field.getName());
+                        fieldNames.add(field.getName());
                         fieldMap.put(field.getName(), field);
                     }
                     beanInfo = new BeanInfo();
-                    beanInfo.fieldsNames = Collections.unmodifiableList(fileNames);
+                    beanInfo.fieldsNames = Collections.unmodifiableList(fieldNames);
                     beanInfo.getters = Collections.unmodifiableMap(getters(methods, fieldMap));
                     beanInfo.setters = Collections.unmodifiableMap(setters(methods, fieldMap));
                 }
